@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's command source: level, player (null for the console), permission level.
+// Stand-in for Minecraft's command source: server, player (null for the console), permission level.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
-public record CommandSourceStack(ServerLevel getLevel, ServerPlayer player, int permission) {
+public record CommandSourceStack(MinecraftServer getServer, ServerPlayer player, int permission) {
 	public boolean hasPermission(int level) {
 		return permission >= level;
 	}

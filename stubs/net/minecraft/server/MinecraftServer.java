@@ -47,7 +47,7 @@ public class MinecraftServer {
 			if (line.isEmpty()) {
 				bus.post(new ServerTickEvent.Post(this));
 			} else {
-				dispatcher.execute(line.replaceFirst("^/", ""), new CommandSourceStack(overworld, line.startsWith("/") ? player : null, 4));
+				dispatcher.execute(line.replaceFirst("^/", ""), new CommandSourceStack(this, line.startsWith("/") ? player : null, 4));
 			}
 		} catch (RuntimeException e) {
 			System.out.println(e.getMessage());

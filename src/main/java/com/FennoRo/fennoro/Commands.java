@@ -12,8 +12,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 /**
- * Registers four operator commands that read or change the settings held in Saves for the sender's
- * level.
+ * Registers four operator commands that read or change the settings held in Saves for the
+ * overworld.
  */
 @EventBusSubscriber(modid = "dontstopmoveng")
 public class Commands {
@@ -26,7 +26,7 @@ public class Commands {
                     return source.hasPermission(2);})).executes((c)->{
 						// getPlayerOrException below throws before any state changes, so console
 						// and command-block sources change nothing.
-						ServerLevel level=((CommandSourceStack)c.getSource()).getLevel();
+						ServerLevel level=((CommandSourceStack)c.getSource()).getServer().overworld();
 						//fails unless the command was run by a player
 						((CommandSourceStack)c.getSource()).getPlayerOrException();
                         Saves.get(level).setOn(true);
@@ -38,7 +38,7 @@ public class Commands {
 				dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)net.minecraft.commands.Commands.literal("stopGame")
 				.requires((source) -> {
                     return source.hasPermission(2);})).executes((c)->{
-						ServerLevel level=((CommandSourceStack)c.getSource()).getLevel();
+						ServerLevel level=((CommandSourceStack)c.getSource()).getServer().overworld();
 						((CommandSourceStack)c.getSource()).getPlayerOrException();
                         Saves.get(level).setOn(false);
                         ((CommandSourceStack)c.getSource()).sendSuccess(()->Component.literal("Stopped"),true);
@@ -48,7 +48,7 @@ public class Commands {
 				.requires((src)->src.hasPermission(2))).then(net.minecraft.commands.Commands.argument("damage", IntegerArgumentType.integer(1)).executes((c)->{
 					// The whole number is widened to float, so 3 becomes 3.0.
 					float damage=IntegerArgumentType.getInteger(c,"damage");
-					ServerLevel level=c.getSource().getLevel();
+					ServerLevel level=c.getSource().getServer().overworld();
 					c.getSource().getPlayerOrException();
 					// The old value is read before overwriting so the message can show both.
 					float dmg=Saves.get(level).getDmg();
@@ -61,7 +61,7 @@ public class Commands {
 				dispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder)net.minecraft.commands.Commands.literal("getDamage")
 				.requires((source) -> {
                     return source.hasPermission(2);})).executes((c)->{
-						ServerLevel level=((CommandSourceStack)c.getSource()).getLevel();
+						ServerLevel level=((CommandSourceStack)c.getSource()).getServer().overworld();
 						((CommandSourceStack)c.getSource()).getPlayerOrException();
                         float dmg=Saves.get(level).getDmg();
                         ((CommandSourceStack)c.getSource()).sendSuccess(()->Component.literal("The current damage applied when standing still is: "+dmg),true);

@@ -36,7 +36,7 @@ public class ServerTest {
 
 	@Test
 	public void onlyOperatorPlayersSwitchTheGame() {
-		assertThrows(RuntimeException.class, () -> server.dispatcher.execute("startGame", new CommandSourceStack(server.overworld(), server.player, 1)));
+		assertThrows(RuntimeException.class, () -> server.dispatcher.execute("startGame", new CommandSourceStack(server, server.player, 1)));
 		run("startGame");
 		assertFalse(on());
 		run("/startGame", "stopGame");
