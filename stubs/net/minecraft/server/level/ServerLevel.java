@@ -8,8 +8,8 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public record ServerLevel(DataStorage getDataStorage) {
 	public record DataStorage(File folder, Map<String, SavedData> held) {
-		public SavedData computeIfAbsent(SavedData.Factory<?> factory, String name) {
-			return held.computeIfAbsent(name, key -> {
+		public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
+			return (T) held.computeIfAbsent(name, key -> {
 				try (Reader reader = new FileReader(new File(folder, key))) {
 					CompoundTag tag = new CompoundTag();
 					tag.load(reader);

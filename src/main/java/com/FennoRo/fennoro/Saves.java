@@ -38,7 +38,7 @@ public class Saves extends SavedData {
 	public static Saves get(ServerLevel level) {
         // Returns the cached instance, building it with create or loading it with load only on
         // first access.
-        return (Saves) level.getDataStorage().computeIfAbsent(new SavedData.Factory<>(
+        return level.getDataStorage().computeIfAbsent(new SavedData.Factory<>(
             Saves::create,
             Saves::load),
             Saves.NAME);
